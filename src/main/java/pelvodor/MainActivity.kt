@@ -1,23 +1,45 @@
 package pelvodor
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.net.VpnService
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
 import android.view.View
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
 import androidx.preference.PreferenceManager
 import com.tencent.mmkv.MMKV
+import com.belvetec.ang.service.V2RayServiceManager
+import com.belvetec.ang.util.MmkvManager
+import com.belvetec.ang.util.Utils
 import com.belvetec.ang.viewmodel.MainViewModel
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.z3t.pelvodor.R
 import com.z3t.pelvodor.databinding.ActivityMainBinding
+import com.z3t.pelvodor.databinding.DialogServerListBinding
+import com.z3t.pelvodor.databinding.DialogUpdateBinding
+import com.z3t.pelvodor.databinding.DisconnectDialogBinding
 import com.z3t.pelvodor.databinding.DrawerMainBinding
+import com.z3t.pelvodor.databinding.LoadingDialogBinding
 import npdcc0.DtcLoader
 import npdcc0.hidden.Hidden0
+import pelvodor.Utils.AdsUtility
+import pelvodor.Utils.Util
 
 /**
  * Most behaviour lives in native methods bound when the class loads. The Kotlin side keeps the
@@ -37,15 +59,75 @@ class MainActivity : AppCompatActivity() {
      */
     internal val mainStorage by lazy { MMKV.mmkvWithID("MAIN", MMKV.MULTI_PROCESS_MODE) }
 
-    private external fun draverclick()
-    private external fun whateApp()
-    private external fun confirmDisconnect()
-    private external fun openlink(link: String)
-    private external fun onRate()
-    private external fun setupSwitcher()
-    private external fun hideLoadingDialog()
-    internal external fun Connect()
-    internal external fun DisConnect()
+    private fun draverclick() {
+        val drawer = drawerBinding ?: return
+        drawer.ABOUTUS.setOnClickListener { draverclickLambda10(this, it) }
+        drawer.PRIVACYPOLICY.setOnClickListener { draverclickLambda11(this, it) }
+        drawer.RATEUS.setOnClickListener { draverclickLambda12(this, it) }
+        drawer.SHARE.setOnClickListener { draverclickLambda13(this, it) }
+        drawer.SUPPORT.setOnClickListener { draverclickLambda14(this, it) }
+        drawer.TELEGRAM.setOnClickListener { draverclickLambda15(this, it) }
+    }
+    /** Support chat on WhatsApp, with the number the config server names. */
+    private fun whateApp() {
+        openlink("https://wa.me/" + (Util.getShared(this, "Support") ?: ""))
+    }
+    /** The disconnect dialog; its button shows once the disconnect ad flow is done. */
+    private fun confirmDisconnect() {
+        val dialog = Dialog(this)
+        val dialogBinding = DisconnectDialogBinding.inflate(layoutInflater)
+        dialog.setContentView(dialogBinding.root)
+        dialog.setCancelable(false)
+        dialog_home_Activity = dialog
+        Dis_disconnect = dialogBinding.btnDscnt
+        progressBar = dialogBinding.progressBar
+        dialogBinding.btnDscnt.visibility = View.GONE
+        dialogBinding.progressBar.visibility = View.VISIBLE
+        dialogBinding.btnDscnt.setOnClickListener { confirmDisconnectLambda7(this, it) }
+        dialogBinding.btnCncl.setOnClickListener { confirmDisconnectLambda8(this, it) }
+        dialog.show()
+        AdsUtility.loadInterstitialAdShowDisConnect(this) { confirmDisconnectLambda9(this) }
+    }
+    private fun openlink(link: String) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        } catch (e: ActivityNotFoundException) {
+            Loger(e.toString())
+        }
+    }
+    /** Asks for a rating: now opens the store page, later closes. */
+    private fun onRate() {
+        val dialog = Dialog(this)
+        val dialogBinding = DialogUpdateBinding.inflate(layoutInflater)
+        dialog.setContentView(dialogBinding.root)
+        dialogBinding.textView14.text = "امتیاز به برنامه"
+        dialogBinding.textView16.text = "اگر از برنامه راضی هستید به ما امتیاز دهید"
+        dialogBinding.btnNow.setOnClickListener { onRateLambda19(this, it) }
+        dialogBinding.btnLater.setOnClickListener { onRateLambda20(this, it) }
+        dialog_home_Activity = dialog
+        dialog.show()
+    }
+    /** The "only social networks" switch turns per-app proxy on; the chosen apps are picked apart. */
+    private fun setupSwitcher() {
+        binding.switcherSocialMedia.isChecked = defaultSharedPreferences.getBoolean("pref_per_app_proxy", false)
+        binding.switcherSocialMedia.setOnCheckedChangeListener { button, checked -> setupSwitcherLambda21(this, button, checked) }
+        binding.btnSelectOnlyApp.setOnClickListener { startActivity(Intent(this, PerAppProxyActivity::class.java)) }
+    }
+    private fun hideLoadingDialog() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+    }
+    internal fun Connect() {
+        binding.lottieAnimationView.setAnimation(R.raw.on)
+        binding.lottieAnimationView.playAnimation()
+        binding.tvBanner.text = "متصل"
+    }
+    internal fun DisConnect() {
+        binding.lottieAnimationView.setAnimation(R.raw.off)
+        binding.lottieAnimationView.playAnimation()
+        binding.tvBanner.text = "قطع"
+        binding.ping.text = ""
+    }
 
     internal val settingsStorage by lazy { MMKV.mmkvWithID("SETTING", MMKV.MULTI_PROCESS_MODE) }
 
@@ -55,9 +137,16 @@ class MainActivity : AppCompatActivity() {
          * Listener bodies live in the companion, so each takes the activity explicitly as its
          * first parameter.
          */
-        private external fun onRateLambda19(param0: MainActivity, param1: View?)
-        private external fun onRateLambda20(param0: MainActivity, param1: View?)
-        private external fun setupSwitcherLambda21(param0: MainActivity, param1: CompoundButton?, param2: Boolean)
+        private fun onRateLambda19(param0: MainActivity, param1: View?) {
+            param0.dialog_home_Activity?.dismiss()
+            param0.openlink("https://play.google.com/store/apps/details?id=" + param0.packageName)
+        }
+        private fun onRateLambda20(param0: MainActivity, param1: View?) {
+            param0.dialog_home_Activity?.dismiss()
+        }
+        private fun setupSwitcherLambda21(param0: MainActivity, param1: CompoundButton?, param2: Boolean) {
+            param0.defaultSharedPreferences.edit().putBoolean("pref_per_app_proxy", param2).apply()
+        }
 
         // Registers the native implementations of this class's methods
         init {
@@ -67,31 +156,121 @@ class MainActivity : AppCompatActivity() {
             Hidden0.special_clinit_0_820(MainActivity::class.java)
         }
 
-        private external fun requestVpnPermissionLambda0(param0: MainActivity, param1: ActivityResult?)
-        private external fun draverclickLambda10(param0: MainActivity, param1: View?)
-        private external fun onCreateLambda1(param0: MainActivity, param1: View?)
-        private external fun onCreateLambda2(param0: MainActivity, param1: View?)
-        private external fun onCreateLambda4(param0: MainActivity, param1: View?)
-        private external fun onCreateLambda4Lambda3(param0: MainActivity)
-        private external fun onCreateLambda5(param0: MainActivity, param1: View?)
-        private external fun confirmDisconnectLambda7(param0: MainActivity, param1: View?)
-        private external fun confirmDisconnectLambda8(param0: MainActivity, param1: View?)
-        private external fun confirmDisconnectLambda9(param0: MainActivity)
-        private external fun startV2RayLambda17(param0: MainActivity)
-        private external fun startV2RayLambda18(param0: MainActivity)
+        private fun requestVpnPermissionLambda0(param0: MainActivity, param1: ActivityResult?) {
+            param0.adDisplayed = false
+            if (param1?.resultCode == RESULT_OK) {
+                param0.startV2Ray()
+            }
+        }
+        private fun draverclickLambda10(param0: MainActivity, param1: View?) {
+            param0.openlink(Util.getShared(param0, "AboutUs") ?: "")
+        }
+        /** The connect button: disconnect when running, else connect after the VPN consent. */
+        private fun onCreateLambda1(param0: MainActivity, param1: View?) {
+            if (param0.mainViewModel.isRunning.value == true) {
+                param0.confirmDisconnect()
+                return
+            }
+            val intent = VpnService.prepare(param0)
+            if (intent == null) {
+                param0.startV2Ray()
+            } else {
+                param0.adDisplayed = true
+                param0.requestVpnPermission.launch(intent)
+            }
+        }
+        private fun onCreateLambda2(param0: MainActivity, param1: View?) {
+            param0.dialogservers()
+        }
+        /** The speed reward; the button waits a second before it takes another tap. */
+        private fun onCreateLambda4(param0: MainActivity, param1: View?) {
+            param0.binding.lytReward.isEnabled = false
+            param0.showRewardDialog()
+            param0.binding.lytReward.postDelayed({ onCreateLambda4Lambda3(param0) }, 1000)
+        }
+        private fun onCreateLambda4Lambda3(param0: MainActivity) {
+            param0.binding.lytReward.isEnabled = true
+        }
+        private fun onCreateLambda5(param0: MainActivity, param1: View?) {
+            param0.binding.drawerLayout.openDrawer(GravityCompat.START)
+        }
+        private fun confirmDisconnectLambda7(param0: MainActivity, param1: View?) {
+            param0.dialog_home_Activity?.dismiss()
+            Utils.stopVService(param0)
+        }
+        private fun confirmDisconnectLambda8(param0: MainActivity, param1: View?) {
+            param0.dialog_home_Activity?.dismiss()
+        }
+        private fun confirmDisconnectLambda9(param0: MainActivity) {
+            param0.progressBar?.visibility = View.GONE
+            param0.Dis_disconnect?.visibility = View.VISIBLE
+        }
+        private fun startV2RayLambda17(param0: MainActivity) {
+            param0.startActivity(Intent(param0, CheckConnectionActivity::class.java))
+        }
+        private fun startV2RayLambda18(param0: MainActivity) {
+            param0.binding.Connect.isEnabled = true
+        }
 
-        private external fun onCreateLambda6(param0: MainActivity, param1: View?)
-        private external fun draverclickLambda11(param0: MainActivity, param1: View?)
-        private external fun draverclickLambda12(param0: MainActivity, param1: View?)
-        private external fun draverclickLambda13(param0: MainActivity, param1: View?)
-        private external fun draverclickLambda14(param0: MainActivity, param1: View?)
-        private external fun draverclickLambda15(param0: MainActivity, param1: View?)
+        private fun onCreateLambda6(param0: MainActivity, param1: View?) {
+            param0.binding.drawerLayout.closeDrawer(GravityCompat.START)
+        }
+        private fun draverclickLambda11(param0: MainActivity, param1: View?) {
+            param0.openlink(param0.getString(R.string.privacy_policy_url))
+        }
+        private fun draverclickLambda12(param0: MainActivity, param1: View?) {
+            param0.onRate()
+        }
+        private fun draverclickLambda13(param0: MainActivity, param1: View?) {
+            param0.shareData()
+        }
+        private fun draverclickLambda14(param0: MainActivity, param1: View?) {
+            param0.whateApp()
+        }
+        private fun draverclickLambda15(param0: MainActivity, param1: View?) {
+            param0.openlink(Util.getShared(param0, "Telegram") ?: "")
+        }
     }
 
-    external override fun onCreate(savedInstanceState: Bundle?)
-    external fun dialogservers()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        drawerBinding = DrawerMainBinding.bind(binding.root.findViewById(R.id.custom_nav_drawer))
+        AdsUtility.initAdmob(this)
+        isInitialized = true
+        mainViewModel.isRunning.observe(this, ObserverAdapter(RunningStateListener(this)))
+        mainViewModel.updateTestResultAction.observe(this, ObserverAdapter(PingContentListener(this)))
+        mainViewModel.startListenBroadcast()
+        mainViewModel.reloadServerList()
+        val selected = mainViewModel.serversCache.indexOfFirst { it.guid == mainStorage.decodeString("SELECTED_SERVER") }
+        if (selected >= 0) binding.selectedServerTitle.text = "آمریکا ${selected + 1}"
+        binding.Connect.setOnClickListener { onCreateLambda1(this, it) }
+        binding.btnChangeLocation.setOnClickListener { onCreateLambda2(this, it) }
+        binding.lytReward.setOnClickListener { onCreateLambda4(this, it) }
+        binding.menuIV.setOnClickListener { onCreateLambda5(this, it) }
+        binding.crossBtn.setOnClickListener { onCreateLambda6(this, it) }
+        binding.rateApp.setOnClickListener { onRate() }
+        setupSwitcher()
+        draverclick()
+    }
+    /** The server sheet: each server with its last ping; a pick selects it. */
+    fun dialogservers() {
+        mainViewModel.reloadServerList()
+        val dialog = BottomSheetDialog(this, R.style.SheetDialog)
+        val dialogBinding = DialogServerListBinding.inflate(layoutInflater)
+        dialog.setContentView(dialogBinding.root)
+        val pings = mainViewModel.serversCache.map { server ->
+            MmkvManager.decodeServerTestDelayMillis(server.guid).let { if (it >= 0) "$it ms" else "-" }
+        }
+        dialogBinding.recyclerView.adapter = ServerAdapter(pings, ServerPickListener(this, dialog))
+        dialog.show()
+    }
 
-    external override fun onStop()
+    override fun onStop() {
+        hideLoadingDialog()
+        super.onStop()
+    }
 
     /**
      * This has to be registered as a property initializer, because launchers must be created
@@ -111,16 +290,39 @@ class MainActivity : AppCompatActivity() {
 
     var isInitialized = false
 
-    private external fun showRewardDialog()
-    external fun ChekPing(content: String)
+    private fun showRewardDialog() {
+        loadingDialog = AlertDialog.Builder(this).setView(LoadingDialogBinding.inflate(layoutInflater).root).setCancelable(false).show()
+        Admob_Reward()
+    }
+    fun ChekPing(content: String) {
+        binding.ping.text = content
+    }
 
-    external fun Loger(log: String)
+    fun Loger(log: String) {
+        Log.d("MainActivity", log)
+    }
 
-    external fun shareData()
+    fun shareData() {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=$packageName")
+        startActivity(Intent.createChooser(intent, getString(R.string.app_name)))
+    }
 
-    external fun startV2Ray()
+    fun startV2Ray() {
+        if (mainStorage.decodeString("SELECTED_SERVER").isNullOrEmpty()) {
+            Toast.makeText(this, "ابتدا یک سرور انتخاب کنید", Toast.LENGTH_SHORT).show()
+            return
+        }
+        binding.Connect.isEnabled = false
+        V2RayServiceManager.startV2Ray(this)
+        // The connection check follows once the service has had a moment to come up.
+        Handler(Looper.getMainLooper()).postDelayed({ startV2RayLambda17(this) }, 500)
+        Handler(Looper.getMainLooper()).postDelayed({ startV2RayLambda18(this) }, 1000)
+    }
 
-    public external fun Admob_Reward()
+    public fun Admob_Reward() {
+        RewardedAd.load(this, Util.getShared(this, "AdsSpeed") ?: "", AdRequest.Builder().build(), AdmobRewardLoadCallback(this))
+    }
 
     /**
      * This is lazy because the activity cannot serve as a Context until it is attached.

@@ -2,19 +2,33 @@ package pelvodor
 
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.net.Uri
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import com.airbnb.lottie.LottieAnimationView
+import com.belvetec.ang.asyncTask.Request
+import com.belvetec.ang.ui.HomeActivity
+import com.z3t.pelvodor.BuildConfig
+import com.z3t.pelvodor.R
+import com.z3t.pelvodor.databinding.DialogUpdateBinding
 import java.nio.charset.StandardCharsets
 import java.util.Base64
+import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import npdcc0.DtcLoader
 import npdcc0.hidden.Hidden0
+import org.json.JSONException
+import org.json.JSONObject
+import pelvodor.Utils.Util
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 
 class SplashActivity : AppCompatActivity() {
     /**
@@ -27,39 +41,85 @@ class SplashActivity : AppCompatActivity() {
     private lateinit var splashSharedPreferences: SharedPreferences
     private lateinit var version: TextView
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash)
+        setLoad_text(findViewById(R.id.load_text))
+        setLottieAnimationView(findViewById(R.id.lottieAnimationView))
+        setBtn_retry(findViewById(R.id.btn_retry))
+        setVersion(findViewById(R.id.version))
+        setSplashSharedPreferences(getSharedPreferences("DATA", MODE_PRIVATE))
+        getVersion().text = getVersionName(this)
+        getBtn_retry().setOnClickListener { `$r8$lambda$UXesooOlEKU3kPVOOeVziEik_pM`(this, it) }
+        loading()
+        splash()
+    }
 
-    private external fun splash()
+    private fun splash() {
+        `access$splash`(this)
+    }
 
-    private external fun loading()
+    /** The loading text with its dots turning, until this screen closes. */
+    private fun loading() {
+        val handler = Handler(Looper.getMainLooper())
+        val dots = Ref.ObjectRef<String>().apply { element = "" }
+        Thread { `$r8$lambda$s_Wy6vIqIOOrBP3UQTk60wsdgVY`(dots, handler, this, "در حال بارگذاری") }.start()
+    }
 
-    external fun importBatchConfig(server: String)
+    fun importBatchConfig(server: String) {
+        HomeActivity.importConfig(server)
+    }
 
-    external fun getVersionName(context: Context): String
+    fun getVersionName(context: Context): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 
-    external fun myupdate(title: String, des: String, url: String)
+    /** Offers the newer version: now opens its url, later goes on. */
+    fun myupdate(title: String, des: String, url: String) {
+        val alertDialog = Dialog(this)
+        val binding = DialogUpdateBinding.inflate(layoutInflater)
+        alertDialog.setContentView(binding.root)
+        alertDialog.setCancelable(false)
+        binding.textView14.text = title
+        binding.textView16.text = des
+        binding.btnLater.setOnClickListener { `$r8$lambda$B1N2kKNz_0X9AxSiD9QEr_nzRrI`(alertDialog, this, it) }
+        binding.btnNow.setOnClickListener { `$r8$lambda$zhO0iPGuEMOPVQi6mUsBR7UYMI0`(alertDialog, this, url, it) }
+        binding.imgSplash.setOnClickListener { `$r8$lambda$_oG8WWFpYmg9h3zZ6kumb46VpXU`(this, url, it) }
+        alertDialog.show()
+    }
 
-    external fun DeleteConfig()
+    fun DeleteConfig() {
+        HomeActivity.DeleteConfig()
+    }
 
-    external fun getBtn_retry(): AppCompatButton
+    fun getBtn_retry(): AppCompatButton = btn_retry
 
-    external fun setBtn_retry(btnRetry: AppCompatButton)
+    fun setBtn_retry(btnRetry: AppCompatButton) {
+        btn_retry = btnRetry
+    }
 
-    external fun getLoad_text(): TextView
+    fun getLoad_text(): TextView = load_text
 
-    external fun setLoad_text(loadText: TextView)
+    fun setLoad_text(loadText: TextView) {
+        load_text = loadText
+    }
 
-    external fun getLottieAnimationView(): LottieAnimationView
+    fun getLottieAnimationView(): LottieAnimationView = lottieAnimationView
 
-    external fun setLottieAnimationView(animationView: LottieAnimationView)
+    fun setLottieAnimationView(animationView: LottieAnimationView) {
+        lottieAnimationView = animationView
+    }
 
-    external fun getSplashSharedPreferences(): SharedPreferences
+    fun getSplashSharedPreferences(): SharedPreferences = splashSharedPreferences
 
-    external fun setSplashSharedPreferences(preferences: SharedPreferences)
+    fun setSplashSharedPreferences(preferences: SharedPreferences) {
+        splashSharedPreferences = preferences
+    }
 
-    external fun getVersion(): TextView
+    fun getVersion(): TextView = version
 
-    external fun setVersion(versionView: TextView)
+    fun setVersion(versionView: TextView) {
+        version = versionView
+    }
 
     companion object {
         // The native method bodies are bound when the class is loaded.
@@ -81,63 +141,143 @@ class SplashActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        external fun `$r8$lambda$jKj5jGZsCLggCLBih8M1Lyia2sM`(function: Function1<*, *>?, p1: Any?)
+        fun `$r8$lambda$jKj5jGZsCLggCLBih8M1Lyia2sM`(function: Function1<*, *>?, p1: Any?) =
+            `onCreate$lambda$1$lambda$0`(function, p1)
 
         @JvmStatic
-        external fun `$r8$lambda$Cpg8GuvzWrXVEf4UmDbX_Nd72NU`(activity: SplashActivity)
+        fun `$r8$lambda$Cpg8GuvzWrXVEf4UmDbX_Nd72NU`(activity: SplashActivity) = `splash$lambda$5$lambda$4`(activity)
 
         @JvmStatic
-        external fun `$r8$lambda$ckA9TfIebIUjKMlcSKDO6EztCQ8`(activity: SplashActivity, versionCode: String, ref: Ref.ObjectRef<*>)
+        fun `$r8$lambda$ckA9TfIebIUjKMlcSKDO6EztCQ8`(activity: SplashActivity, versionCode: String, ref: Ref.ObjectRef<*>) =
+            `loading$lambda$3$lambda$2`(activity, versionCode, ref)
 
         @JvmStatic
-        external fun `$r8$lambda$fxxaCmHpt9EohbooLEyHM3QgBPk`(activity: SplashActivity, maxVersionCode: String)
+        fun `$r8$lambda$fxxaCmHpt9EohbooLEyHM3QgBPk`(activity: SplashActivity, maxVersionCode: String) =
+            `splash$lambda$5`(activity, maxVersionCode)
 
         @JvmStatic
-        external fun `$r8$lambda$B1N2kKNz_0X9AxSiD9QEr_nzRrI`(alertDialog: Dialog, activity: SplashActivity, view: View)
+        fun `$r8$lambda$B1N2kKNz_0X9AxSiD9QEr_nzRrI`(alertDialog: Dialog, activity: SplashActivity, view: View) =
+            `myupdate$lambda$6`(alertDialog, activity, view)
 
         @JvmStatic
-        external fun `$r8$lambda$zhO0iPGuEMOPVQi6mUsBR7UYMI0`(alertDialog: Dialog, activity: SplashActivity, url: String, view: View)
+        fun `$r8$lambda$zhO0iPGuEMOPVQi6mUsBR7UYMI0`(alertDialog: Dialog, activity: SplashActivity, url: String, view: View) =
+            `myupdate$lambda$7`(alertDialog, activity, url, view)
 
         @JvmStatic
-        external fun `$r8$lambda$UXesooOlEKU3kPVOOeVziEik_pM`(activity: SplashActivity, view: View)
+        fun `$r8$lambda$UXesooOlEKU3kPVOOeVziEik_pM`(activity: SplashActivity, view: View) = `onCreate$lambda$1`(activity, view)
 
         @JvmStatic
-        external fun `$r8$lambda$s_Wy6vIqIOOrBP3UQTk60wsdgVY`(countdownTimerRef: Ref.ObjectRef<*>, handler: Handler, activity: SplashActivity, versionCode: String)
+        fun `$r8$lambda$s_Wy6vIqIOOrBP3UQTk60wsdgVY`(countdownTimerRef: Ref.ObjectRef<*>, handler: Handler, activity: SplashActivity, versionCode: String) =
+            `loading$lambda$3`(countdownTimerRef, handler, activity, versionCode)
 
         @JvmStatic
-        external fun `$r8$lambda$_oG8WWFpYmg9h3zZ6kumb46VpXU`(activity: SplashActivity, url: String, view: View)
+        fun `$r8$lambda$_oG8WWFpYmg9h3zZ6kumb46VpXU`(activity: SplashActivity, url: String, view: View) =
+            `myupdate$lambda$8`(activity, url, view)
+
+        /** Asks the config server; without a network only the retry button shows. */
+        @JvmStatic
+        fun `access$splash`(activity: SplashActivity) {
+            if (!Util.isNetworkAvailable(activity)) {
+                activity.getLoad_text().text = "اتصال اینترنت برقرار نیست"
+                activity.getBtn_retry().visibility = View.VISIBLE
+                return
+            }
+            val input = JSONObject().put("action", "config").put("versionCode", BuildConfig.VERSION_CODE)
+            Request(activity, { `$r8$lambda$fxxaCmHpt9EohbooLEyHM3QgBPk`(activity, it) }, input, Util.server).execute()
+        }
 
         @JvmStatic
-        external fun `access$splash`(activity: SplashActivity)
+        private fun `onCreate$lambda$1$lambda$0`(function: Function1<*, *>?, `object`: Any?) {
+            @Suppress("UNCHECKED_CAST")
+            (function as Function1<Any?, *>).invoke(`object`)
+        }
 
         @JvmStatic
-        private external fun `onCreate$lambda$1$lambda$0`(function: Function1<*, *>?, `object`: Any?)
+        private fun `onCreate$lambda$1`(activity: SplashActivity, view: View) {
+            // Retry: the button hides and the server is asked again a second later.
+            view.visibility = View.GONE
+            activity.getLoad_text().text = ""
+            val retry = activity.`onCreate$1$1`()
+            Observable.timer(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe { `$r8$lambda$jKj5jGZsCLggCLBih8M1Lyia2sM`(retry, it) }
+        }
 
         @JvmStatic
-        private external fun `onCreate$lambda$1`(activity: SplashActivity, view: View)
+        private fun `splash$lambda$5$lambda$4`(activity: SplashActivity) {
+            // The privacy policy on the first run, then the main screen.
+            val next = if (activity.getSplashSharedPreferences().getBoolean("policyshow", true)) PoliceActivity::class.java else MainActivity::class.java
+            activity.startActivity(Intent(activity, next))
+            activity.finish()
+        }
 
         @JvmStatic
-        private external fun `splash$lambda$5$lambda$4`(activity: SplashActivity)
+        private fun `loading$lambda$3$lambda$2`(activity: SplashActivity, versionCode: String, ref: Ref.ObjectRef<*>) {
+            activity.getLoad_text().text = versionCode + ref.element
+        }
 
         @JvmStatic
-        private external fun `loading$lambda$3$lambda$2`(activity: SplashActivity, versionCode: String, ref: Ref.ObjectRef<*>)
+        private fun `splash$lambda$5`(activity: SplashActivity, maxVersionCode: String) {
+            // The config server's answer: settings, the server list and the newest version code.
+            val answer = try {
+                JSONObject(maxVersionCode)
+            } catch (e: JSONException) {
+                activity.getLoad_text().text = "خطا در ارتباط با سرور"
+                activity.getBtn_retry().visibility = View.VISIBLE
+                return
+            }
+            val settings = answer.optJSONObject("settings") ?: JSONObject()
+            settings.keys().forEach { key ->
+                when (val value = settings.get(key)) {
+                    is Boolean -> Util.setSharedBol(activity, key, value)
+                    else -> Util.setShared(activity, key, value.toString())
+                }
+            }
+            answer.optString("servers").takeIf { it.isNotEmpty() }?.let {
+                activity.DeleteConfig()
+                activity.importBatchConfig(it)
+            }
+            val update = answer.optJSONObject("update")
+            if (update != null && update.optInt("versionCode") > BuildConfig.VERSION_CODE) {
+                activity.myupdate(update.optString("title"), update.optString("des"), update.optString("url"))
+            } else {
+                Handler(Looper.getMainLooper()).postDelayed({ `$r8$lambda$Cpg8GuvzWrXVEf4UmDbX_Nd72NU`(activity) }, 1000)
+            }
+        }
 
         @JvmStatic
-        private external fun `splash$lambda$5`(activity: SplashActivity, maxVersionCode: String)
+        private fun `myupdate$lambda$6`(alertDialog: Dialog, activity: SplashActivity, view: View) {
+            alertDialog.dismiss()
+            `splash$lambda$5$lambda$4`(activity)
+        }
 
         @JvmStatic
-        private external fun `myupdate$lambda$6`(alertDialog: Dialog, activity: SplashActivity, view: View)
-
-        @JvmStatic
-        private external fun `myupdate$lambda$7`(alertDialog: Dialog, activity: SplashActivity, url: String, view: View)
+        private fun `myupdate$lambda$7`(alertDialog: Dialog, activity: SplashActivity, url: String, view: View) {
+            alertDialog.dismiss()
+            `myupdate$lambda$8`(activity, url, view)
+            activity.finish()
+        }
 
         // The Ref.ObjectRef is a shared holder, so a reassignment made inside one callback is seen
         // by every other holder of the same reference.
         @JvmStatic
-        private external fun `loading$lambda$3`(countdownTimerRef: Ref.ObjectRef<*>, handler: Handler, activity: SplashActivity, versionCode: String)
+        private fun `loading$lambda$3`(countdownTimerRef: Ref.ObjectRef<*>, handler: Handler, activity: SplashActivity, versionCode: String) {
+            @Suppress("UNCHECKED_CAST")
+            val dots = countdownTimerRef as Ref.ObjectRef<String>
+            try {
+                while (!activity.isFinishing && !activity.isDestroyed) {
+                    dots.element = if (dots.element.length >= 3) "" else dots.element + "."
+                    handler.post { `$r8$lambda$ckA9TfIebIUjKMlcSKDO6EztCQ8`(activity, versionCode, dots) }
+                    Thread.sleep(400)
+                }
+            } catch (e: InterruptedException) {
+                Thread.currentThread().interrupt()
+            }
+        }
 
         @JvmStatic
-        private external fun `myupdate$lambda$8`(activity: SplashActivity, url: String, view: View)
+        private fun `myupdate$lambda$8`(activity: SplashActivity, url: String, view: View) {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        }
     }
 
     // Timer callback created from native code.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.belvetec.ang.App;
-import com.belvetec.ang.Utils.Utils;
+import pelvodor.Utils.Util;
 import com.belvetec.ang.interfaces.RequestListener;
 
 import java.io.BufferedReader;
@@ -35,7 +35,7 @@ public class Request extends AsyncTask<String, Void, String> {
         Ccontext = context;
         // Ccontext must be assigned before this line and before DataPost, because both read it.
         // The body is built here on the caller's thread, before execute() runs.
-        AppC = new App(Utils.id(Ccontext));
+        AppC = new App(Util.id(Ccontext));
         DataSend=   DataPost(sends);
     }
 
@@ -103,7 +103,7 @@ public class Request extends AsyncTask<String, Void, String> {
             cleint.put("Model",android.os.Build.MODEL);
             cleint.put("VersionCode",11);
             cleint.put("ApplicationId","com.z3t.pelvodor");
-            cleint.put("DeviceId",Utils.getDeviceId(Ccontext));
+            cleint.put("DeviceId",Util.getDeviceId(Ccontext));
             cleint.put("AndroidVersion",android.os.Build.VERSION.RELEASE);
             // Hash is null if the package cannot be found. JSONObject.put with a null value
             // removes the key, so Hash is then left out.
@@ -125,7 +125,7 @@ public class Request extends AsyncTask<String, Void, String> {
                 datas.put("Input",inputs);
 
             }
-            datas.put("Auth",Utils.id(Ccontext));
+            datas.put("Auth",Util.id(Ccontext));
             return datas.toString();
         } catch (JSONException e) {
             // On a JSON error the body becomes the literal text "null", and it is still posted.

@@ -167,8 +167,8 @@ class PelvoDorMainActivity(val pelvodorMainViewModel: PelvoDorMainViewModel) : B
             objectData.put("action", action)
         } catch (e: Exception) {
         }
-        if (com.belvetec.ang.Utils.Utils.isNetworkAvailable(requireActivity())) {
-            Request(requireActivity(), {}, objectData, com.belvetec.ang.Utils.Utils.server).execute()
+        if (pelvodor.Utils.Util.isNetworkAvailable(requireActivity())) {
+            Request(requireActivity(), {}, objectData, pelvodor.Utils.Util.server).execute()
         }
     }
 
@@ -504,16 +504,11 @@ class PelvoDorMainActivity(val pelvodorMainViewModel: PelvoDorMainViewModel) : B
         hideCircle()
     }
 
-    private fun setTestState(content: Pair<Long, String>?) {
+    private fun setTestState(content: String?) {
         if (content == null) {
             return
         }
-        // A negative delay marks a failed test.
-        if (content.first >= 0) {
-            content.first.toString().toPersianDigit(requireActivity())
-        } else {
-            getString(R.string.toast_failure)
-        }
+        content.toPersianDigit(requireActivity())
     }
 
     fun updateCircleState(state: String) {

@@ -1,0 +1,6 @@
+package com.google.android.gms.ads.initialization;
+
+/** Part of the Google Mobile Ads stand-in (stubs/). */
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}
