@@ -45,7 +45,7 @@ object Host {
         while (true) {
             val intent = shadowOf(app).nextStartedService ?: return
             if (intent.component?.className == V2RayVpnService::class.java.name) {
-                val running = V2RayServiceManager.serviceControl?.get()
+                val running = V2RayServiceManager.serviceControl?.get()?.takeIf { it.application === app }
                 if (running != null) running.onStartCommand(intent, 0, 0)
                 else Robolectric.buildService(V2RayVpnService::class.java, intent).create().startCommand(0, 0)
             }

@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor
 import androidx.preference.PreferenceManager
 import com.z3t.pelvodor.R
 import java.lang.ref.SoftReference
+import java.net.InetAddress
 
 /** The VPN: every public route, the private ranges left out, and the per-app allow list. */
 class V2RayVpnService : VpnService() {
@@ -24,10 +25,11 @@ class V2RayVpnService : VpnService() {
 
     /** Called by the core once it runs; false when the system gives no interface. */
     fun setup(): Boolean {
-        val builder = Builder().setSession(getString(R.string.app_name)).setMtu(1500).addAddress("26.26.26.1", 30)
+        val builder = Builder().setSession(getString(R.string.app_name)).setMtu(1500)
+            .addAddress(InetAddress.getByName("26.26.26.1"), 30)
         resources.getStringArray(R.array.bypass_private_ip_address).forEach {
             val (address, prefix) = it.split('/')
-            builder.addRoute(address, prefix.toInt())
+            builder.addRoute(InetAddress.getByName(address), prefix.toInt())
         }
         val preferences = PreferenceManager.getDefaultSharedPreferences(this)
         if (preferences.getBoolean("pref_per_app_proxy", false)) {
