@@ -89,9 +89,10 @@ class MainActivityTest {
         main.dialogservers()
         val dialog = ShadowDialog.getLatestDialog() as BottomSheetDialog
         val list = dialog.findViewById<RecyclerView>(R.id.recycler_view)!!
-        list.scrollToPosition(1)
-        Host.waitFor { list.findViewHolderForAdapterPosition(1) != null }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val adapter = list.adapter as ServerAdapter
+        val row = adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, 1) }
+        assertEquals("-", row.itemPing.text.toString())
+        row.itemView.performClick()
         assertEquals(MmkvManager.decodeServerList()[1], MMKV.mmkvWithID("MAIN", MMKV.MULTI_PROCESS_MODE).decodeString("SELECTED_SERVER"))
         assertEquals("آمریکا 2", main.binding.selectedServerTitle.text.toString())
         assertFalse(dialog.isShowing)
