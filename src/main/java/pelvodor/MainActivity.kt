@@ -42,8 +42,7 @@ import pelvodor.Utils.AdsUtility
 import pelvodor.Utils.Util
 
 /**
- * Most behaviour lives in native methods bound when the class loads. The Kotlin side keeps the
- * state and storage that the listener classes read and write.
+ * The main screen. It keeps the state and storage that the listener classes read and write.
  */
 class MainActivity : AppCompatActivity() {
     internal lateinit var binding: ActivityMainBinding
@@ -148,10 +147,8 @@ class MainActivity : AppCompatActivity() {
             param0.defaultSharedPreferences.edit().putBoolean("pref_per_app_proxy", param2).apply()
         }
 
-        // Registers the native implementations of this class's methods
+        // The protector's registration; its runtime (stubs/npdcc0) has nothing to bind.
         init {
-            // This must run before any external method is called. A native method that was never
-            // registered throws UnsatisfiedLinkError when invoked.
             DtcLoader.registerNativesForClass(0, MainActivity::class.java)
             Hidden0.special_clinit_0_820(MainActivity::class.java)
         }
@@ -274,7 +271,7 @@ class MainActivity : AppCompatActivity() {
 
     /**
      * This has to be registered as a property initializer, because launchers must be created
-     * before the activity reaches STARTED. The consent result goes to native code.
+     * before the activity reaches STARTED. The consent result goes to requestVpnPermissionLambda0.
      */
     internal val requestVpnPermission = registerForActivityResult(ActivityResultContracts.StartActivityForResult())
     { requestVpnPermissionLambda0(this, it) }

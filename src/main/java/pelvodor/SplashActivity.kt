@@ -122,11 +122,8 @@ class SplashActivity : AppCompatActivity() {
     }
 
     companion object {
-        // The native method bodies are bound when the class is loaded.
+        // The protector's registration; its runtime (stubs/npdcc0) has nothing to bind.
         init {
-            // Runs once, when the class is initialized, so before any instance exists or any
-            // static external is called. Calling an external method whose body is not bound throws
-            // UnsatisfiedLinkError. Registration comes before the Hidden0 call.
             DtcLoader.registerNativesForClass(1, SplashActivity::class.java)
             Hidden0.special_clinit_1_90(SplashActivity::class.java)
         }
@@ -280,7 +277,7 @@ class SplashActivity : AppCompatActivity() {
         }
     }
 
-    // Timer callback created from native code.
+    // Timer callback of the retry button.
     private inner class `onCreate$1$1` : (Long?) -> Unit {
         /**
          * The remaining time is ignored, so every invocation runs splash again.

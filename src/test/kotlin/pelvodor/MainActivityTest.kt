@@ -61,6 +61,7 @@ class MainActivityTest {
     fun connectStartsTheVpnThenChecksTheConnectionAndDisconnectAsksFirst() {
         connect()
         assertTrue(V2RayServiceManager.v2rayPoint.isRunning)
+        Host.waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(CheckConnectionActivity::class.java.name, started().component!!.className)
         main.binding.Connect.performClick()
         val dialog = ShadowDialog.getLatestDialog()
