@@ -2,6 +2,7 @@ package pelvodor
 
 import android.util.Base64
 import com.belvetec.ang.App
+import com.belvetec.ang.asyncTask.HttpStatusAsyncTask
 import com.belvetec.ang.ui.HomeActivity
 import com.belvetec.ang.util.AngConfigManager
 import com.belvetec.ang.util.MmkvManager
@@ -57,6 +58,15 @@ class CoreTest {
         assertNotEquals(sealed, App("device-a").crypto("{\"a\":1}", false))
         assertEquals("{\"a\":1}", App("device-a").crypto(sealed, true))
         assertTrue(runCatching { App("device-b").crypto(sealed, true) }.getOrNull() != "{\"a\":1}")
+    }
+
+    @Test
+    fun theStatusTaskReportsTheServersCodeOrMinusOne() {
+        val server = Host.configServer()
+        assertEquals(400, HttpStatusAsyncTask().execute(server.url()).get())
+        server.close()
+        assertEquals(-1, HttpStatusAsyncTask().execute(server.url()).get())
+        assertEquals(-1, HttpStatusAsyncTask().execute().get())
     }
 
     @Test
