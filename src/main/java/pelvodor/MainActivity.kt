@@ -313,8 +313,9 @@ class MainActivity : AppCompatActivity() {
         binding.Connect.isEnabled = false
         V2RayServiceManager.startV2Ray(this)
         // The connection check follows once the service has had a moment to come up.
-        Handler(Looper.getMainLooper()).postDelayed({ startV2RayLambda17(this) }, 500)
-        Handler(Looper.getMainLooper()).postDelayed({ startV2RayLambda18(this) }, 1000)
+        val handler = Handler(Looper.getMainLooper())
+        handler.postDelayed({ startV2RayLambda17(this) }, 500)
+        handler.postDelayed({ startV2RayLambda18(this) }, 1000)
     }
 
     public fun Admob_Reward() {
