@@ -50,7 +50,7 @@ class CheckConnectionActivity : AppCompatActivity() {
 
         val thread = Thread {
             try {
-                while (true) {
+                while (!isFinishing && !isDestroyed) {
                     if (Thread.interrupted()) {
                         break
                     }

@@ -102,5 +102,12 @@ class CoreTest {
         Host.waitFor { check.isFinishing }
         assertEquals(check.getString(R.string.connection_test_testing), check.mainViewModel.updateTestResultAction.value)
         assertEquals(null, shadowOf(check).nextStartedActivity)
+        // Once closed, its loading text stops turning.
+        Thread.sleep(500)
+        Host.waitFor { true }
+        val shown = check.load_text!!.text.toString()
+        Thread.sleep(900)
+        Host.waitFor { true }
+        assertEquals(shown, check.load_text!!.text.toString())
     }
 }
