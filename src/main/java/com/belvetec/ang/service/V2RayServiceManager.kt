@@ -7,7 +7,6 @@ import android.content.IntentFilter
 import android.os.Build
 import com.belvetec.ang.R
 import com.belvetec.ang.util.MmkvManager
-import com.tencent.mmkv.MMKV
 import libv2ray.Libv2ray
 import libv2ray.V2RayVPNServiceSupportsSet
 import java.io.Serializable
@@ -29,10 +28,9 @@ object V2RayServiceManager {
 
     val v2rayPoint = Libv2ray.newV2RayPoint(CoreCallback())
     var serviceControl: SoftReference<V2RayVpnService>? = null
-    private val mainStorage get() = MMKV.mmkvWithID(MmkvManager.ID_MAIN, MMKV.MULTI_PROCESS_MODE)
 
     fun startV2Ray(context: Context) {
-        if (MmkvManager.decodeServerConfig(mainStorage.decodeString(MmkvManager.KEY_SELECTED_SERVER)) == null) return
+        if (MmkvManager.decodeServerConfig(MmkvManager.decodeSelectedServer()) == null) return
         context.startService(Intent(context.applicationContext, V2RayVpnService::class.java))
     }
 
@@ -55,7 +53,7 @@ object V2RayServiceManager {
     fun startV2rayPoint() {
         val service = serviceControl?.get() ?: return
         if (v2rayPoint.isRunning) return
-        val config = MmkvManager.decodeServerConfig(mainStorage.decodeString(MmkvManager.KEY_SELECTED_SERVER)) ?: return
+        val config = MmkvManager.decodeServerConfig(MmkvManager.decodeSelectedServer()) ?: return
         registerReceiver(service, messageReceiver, ACTION_SERVICE)
         v2rayPoint.setConfigureFileContent(config.toV2rayConfig())
         try {
@@ -80,7 +78,7 @@ object V2RayServiceManager {
 
     /** Times the current server and reports the delay, or the failure, to the view models. */
     private fun measureV2rayDelay(context: Context) {
-        val guid = mainStorage.decodeString(MmkvManager.KEY_SELECTED_SERVER) ?: return
+        val guid = MmkvManager.decodeSelectedServer() ?: return
         Thread {
             val delay = try {
                 v2rayPoint.measureDelay()

@@ -27,6 +27,9 @@ object MmkvManager {
         mainStorage.encode(KEY_ANG_CONFIGS, JSONArray(list).toString())
     }
 
+    /** The guid of the selected server, or null when none is. */
+    fun decodeSelectedServer(): String? = mainStorage.decodeString(KEY_SELECTED_SERVER)
+
     fun decodeServerConfig(guid: String?): ServerConfig? =
         guid?.let { serverStorage.decodeString(it) }?.let { ServerConfig.fromJson(it) }
 
@@ -35,7 +38,7 @@ object MmkvManager {
         val guid = UUID.randomUUID().toString().replace("-", "")
         serverStorage.encode(guid, config.toJson())
         encodeServerList(decodeServerList() + guid)
-        if (decodeServerConfig(mainStorage.decodeString(KEY_SELECTED_SERVER)) == null) {
+        if (decodeServerConfig(decodeSelectedServer()) == null) {
             mainStorage.encode(KEY_SELECTED_SERVER, guid)
         }
         return guid

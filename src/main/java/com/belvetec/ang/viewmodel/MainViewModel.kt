@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData
 import com.belvetec.ang.dto.ServersCache
 import com.belvetec.ang.service.V2RayServiceManager
 import com.belvetec.ang.util.MmkvManager
-import com.tencent.mmkv.MMKV
 import com.z3t.pelvodor.R
 
 open class MainViewModel(application: Application) : AndroidViewModel(application) {
@@ -37,7 +36,7 @@ open class MainViewModel(application: Application) : AndroidViewModel(applicatio
 
     /** The subscription of the selected server, or null when it came from none. */
     fun currentSubscription(): String? {
-        val guid = MMKV.mmkvWithID(MmkvManager.ID_MAIN, MMKV.MULTI_PROCESS_MODE).decodeString(MmkvManager.KEY_SELECTED_SERVER)
+        val guid = MmkvManager.decodeSelectedServer()
         return serversCache.find { it.guid == guid }?.config?.subscriptionId?.takeIf { it.isNotEmpty() }
     }
 
