@@ -59,7 +59,7 @@ class SplashActivity : AppCompatActivity() {
         `access$splash`(this)
     }
 
-    /** The loading text with its dots turning, until this screen closes. */
+    /** The loading text with its dots turning, until this screen closes; it stands still while retry shows. */
     private fun loading() {
         val handler = Handler(Looper.getMainLooper())
         val dots = Ref.ObjectRef<String>().apply { element = "" }
@@ -209,7 +209,7 @@ class SplashActivity : AppCompatActivity() {
 
         @JvmStatic
         private fun `loading$lambda$3$lambda$2`(activity: SplashActivity, versionCode: String, ref: Ref.ObjectRef<*>) {
-            activity.getLoad_text().text = versionCode + ref.element
+            if (activity.getBtn_retry().visibility != View.VISIBLE) activity.getLoad_text().text = versionCode + ref.element
         }
 
         @JvmStatic

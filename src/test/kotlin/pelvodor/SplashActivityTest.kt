@@ -54,6 +54,9 @@ class SplashActivityTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         Host.waitFor { splash.getBtn_retry().visibility == View.VISIBLE }
         assertNull(next(splash))
+        val shown = System.currentTimeMillis()
+        Host.waitFor { System.currentTimeMillis() - shown > 1000 }
+        assertEquals("خطا در ارتباط با سرور", splash.getLoad_text().text.toString())
         Host.configServer().use {
             splash.getBtn_retry().performClick()
             assertEquals(View.GONE, splash.getBtn_retry().visibility)
