@@ -8,8 +8,8 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 
 /**
- * Stand-in for the proxy core (libv2ray), an engine that is not rebuilt here. Starting marks it
- * running and reports back to the service; no traffic is proxied. A delay measure times a real TCP
+ * Stand-in for the proxy core (libv2ray), an engine that is not rebuilt here. Starting asks the
+ * service to set up its interface and runs only when that succeeds; no traffic is proxied. A delay measure times a real TCP
  * connect to the first outbound's address and port in the config it was given.
  */
 public class V2RayPoint {
@@ -31,10 +31,10 @@ public class V2RayPoint {
 
     public void runLoop() throws JSONException {
         outbound();
+        boolean up = support.setup(configureFileContent) == 0;
         synchronized (this) {
-            running = true;
+            running = up;
         }
-        support.setup(configureFileContent);
     }
 
     public synchronized void stopLoop() {

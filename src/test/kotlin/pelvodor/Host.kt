@@ -3,13 +3,22 @@ package pelvodor
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.Signature
+import android.net.VpnService
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
 import com.belvetec.ang.service.V2RayServiceManager
 import com.belvetec.ang.service.V2RayVpnService
 import configserver.ConfigServer
+import java.net.InetAddress
 import java.time.Duration
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import pelvodor.Utils.Util
@@ -56,4 +65,43 @@ object Host {
     @Suppress("UNCHECKED_CAST")
     fun launch(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+}
+
+/**
+ * The system's VPN builder as a device has it: establish() gives an interface (a pipe), unless a
+ * test says the system gives none. Records the routes and allowed apps that the service asks for.
+ */
+@Implements(VpnService.Builder::class)
+class RecordingBuilder {
+    @RealObject
+    private lateinit var real: VpnService.Builder
+
+    @Implementation
+    fun addRoute(address: InetAddress, prefix: Int): VpnService.Builder {
+        routes += "${address.hostAddress}/$prefix"
+        return reflector(Real::class.java, real).addRoute(address, prefix)
+    }
+
+    /** As the system checks it, but through the app's package manager (Robolectric has no other). */
+    @Implementation
+    fun addAllowedApplication(packageName: String): VpnService.Builder {
+        Host.app.packageManager.getApplicationInfo(packageName, 0)
+        allowed += packageName
+        return real
+    }
+
+    @Implementation
+    fun establish(): ParcelFileDescriptor? = if (givesInterface) ParcelFileDescriptor.createPipe().also { it[1].close() }[0] else null
+
+    @ForType(VpnService.Builder::class)
+    interface Real {
+        @Direct
+        fun addRoute(address: InetAddress, prefix: Int): VpnService.Builder
+    }
+
+    companion object {
+        val routes = mutableListOf<String>()
+        val allowed = mutableListOf<String>()
+        var givesInterface = true
+    }
 }

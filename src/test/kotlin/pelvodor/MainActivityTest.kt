@@ -2,6 +2,7 @@ package pelvodor
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -71,6 +72,22 @@ class MainActivityTest {
         Host.waitFor { main.mainViewModel.isRunning.value == false }
         assertFalse(V2RayServiceManager.v2rayPoint.isRunning)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun withNoInterfaceFromTheSystemConnectEndsDisconnected() {
+        RecordingBuilder.givesInterface = false
+        try {
+            ShadowVpnService.setPrepareResult(null)
+            main.binding.Connect.performClick()
+            Host.waitFor { V2RayServiceManager.serviceControl?.get()?.application === Host.app }
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            RecordingBuilder.givesInterface = true
+        }
+        assertFalse(V2RayServiceManager.v2rayPoint.isRunning)
+        assertEquals(false, main.mainViewModel.isRunning.value)
+        assertEquals("قطع", main.binding.tvBanner.text.toString())
     }
 
     @Test
