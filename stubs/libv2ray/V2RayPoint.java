@@ -9,8 +9,9 @@ import java.net.Socket;
 
 /**
  * Stand-in for the proxy core (libv2ray), an engine that is not rebuilt here. Starting asks the
- * service to set up its interface and runs only when that succeeds; no traffic is proxied. A delay measure times a real TCP
- * connect to the first outbound's address and port in the config it was given.
+ * service to set up its interface and runs only when that succeeds; no traffic is proxied. A delay
+ * measure times a real TCP connect to the first outbound's address and port in the config it was
+ * given.
  */
 public class V2RayPoint {
     private final V2RayVPNServiceSupportsSet support;
