@@ -25,12 +25,14 @@ internal class AdmobRewardLoadCallback(private val activity: MainActivity) : Rew
                 "برای دریافت پاداش باید تبلیغ را تا انتها ببینید",Toast.LENGTH_LONG
             ).show()
 
-            // This is set before show() so the dismissal is delivered to this callback.
+            // This is set before show() so the dismissal is delivered to this callback. The reward
+            // message shows only when the user earned the reward before closing the ad.
+            var earned = false
             rewardedAd.fullScreenContentCallback =
                 object : FullScreenContentCallback() {
 
                     override fun onAdDismissedFullScreenContent() {
-                        Toast.makeText(
+                        if (earned) Toast.makeText(
                             activity,
                             SpannableString("سرعت اتصال شما تا 30 دقیقه 2 برابر شد"),Toast.LENGTH_LONG
                         ).show()
@@ -38,7 +40,7 @@ internal class AdmobRewardLoadCallback(private val activity: MainActivity) : Rew
                 }
             rewardedAd.show(
                 activity
-            ) { }
+            ) { earned = true }
             // The loading dialog closes only after a load succeeds.
             activity.loadingDialog?.dismiss()
         }

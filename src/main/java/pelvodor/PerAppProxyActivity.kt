@@ -11,6 +11,7 @@ import com.belvetec.ang.util.AppManagerUtil
 import com.z3t.pelvodor.databinding.ActivityBypassListBinding
 import java.text.Collator
 import java.util.Comparator
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -21,6 +22,7 @@ class PerAppProxyActivity : BaseActivity() {
     private var adapter: PerAppProxyAdapter? = null
     private var appsAll: List<com.belvetec.ang.dto.AppInfo>? = null
     private lateinit var binding: ActivityBypassListBinding
+    private var subscription: Subscription? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityBypassListBinding.inflate(layoutInflater)
@@ -52,13 +54,18 @@ class PerAppProxyActivity : BaseActivity() {
                 sortedList
             }
             .observeOn(AndroidSchedulers.mainThread()) // main thread
-        rxInit.subscribe { apps: List<com.belvetec.ang.dto.AppInfo> ->
+        subscription = rxInit.subscribe({ apps: List<com.belvetec.ang.dto.AppInfo> ->
             appsAll = apps
             adapter = PerAppProxyAdapter(this@PerAppProxyActivity, apps, bypassSet)
             binding.recyclerView.adapter = adapter
             // Progress bar hides only once the adapter is attached.
             binding.pbWaiting.visibility = View.GONE
-        }
+        }, { it.printStackTrace() })
+    }
+
+    override fun onDestroy() {
+        subscription?.unsubscribe()
+        super.onDestroy()
     }
 
     override fun onPause() {

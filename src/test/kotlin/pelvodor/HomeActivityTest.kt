@@ -1,6 +1,7 @@
 package pelvodor
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.belvetec.ang.AdsActivity
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowVpnService
 import pelvodor.Utils.Util
@@ -74,6 +76,41 @@ class HomeActivityTest {
         val adsActivity = Host.launch(ads)
         Host.waitFor { adsActivity.isFinishing }
         assertTrue(Util.getSharedBol(home, "ads"))
+    }
+
+    @Test
+    fun aRecreatedViewAnswersTheConnectionOnce() {
+        val fragment = home.supportFragmentManager.fragments.single()
+        home.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        home.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        Util.setSharedBol(home, "premium", true)
+        ShadowVpnService.setPrepareResult(null)
+        connectButton().performClick()
+        Host.waitFor { home.hiddifyMainViewModel.isRunning.value == true }
+        val started = generateSequence { shadowOf(home).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(1, started.count { it == AdsActivity::class.java.name })
+    }
+
+    @Test
+    fun aConnectionThatFailsLeavesTheButtonReadyToTryAgain() {
+        Util.setSharedBol(home, "premium", true)
+        ShadowVpnService.setPrepareResult(null)
+        RecordingBuilder.givesInterface = false
+        try {
+            connectButton().performClick()
+            Host.waitFor { V2RayServiceManager.serviceControl?.get()?.application === Host.app }
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            RecordingBuilder.givesInterface = true
+        }
+        assertEquals(home.getString(R.string.tab_to_connect), home.findViewById<TextView>(R.id.connectState).text.toString())
+        assertTrue(connectButton().isClickable)
+    }
+
+    @Test
+    fun theHomeButtonGoesBack() {
+        assertTrue(home.onOptionsItemSelected(RoboMenuItem(android.R.id.home)))
+        assertTrue(home.isFinishing)
     }
 
     @Test

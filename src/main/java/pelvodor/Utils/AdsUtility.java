@@ -127,7 +127,6 @@ public class AdsUtility {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         Loger(context, "تبلیغ تمام صفحه لود شد ");
-                        interstitialAd.show(context);
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -136,7 +135,7 @@ public class AdsUtility {
                                 Loger(context, "تبلیغ تمام صفحه نمایش داده شد ");
                             }
                         });
-                        adFinished.onAdFinished();
+                        interstitialAd.show(context);
                     }
 
                     @Override
@@ -162,7 +161,6 @@ public class AdsUtility {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         Loger(context, "تبلیغ تمام صفحه لود شد ");
-                        interstitialAd.show(context);
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -171,7 +169,7 @@ public class AdsUtility {
                                 Loger(context, "تبلیغ تمام صفحه نمایش داده شد ");
                             }
                         });
-                        adFinished.onAdFinished();
+                        interstitialAd.show(context);
                     }
 
                     @Override

@@ -21,7 +21,7 @@ public class HttpStatusAsyncTask extends AsyncTask<String, Void, Integer> {
             return -1;
         }
         String urlString = strings[0];
-        HttpURLConnection conn;
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(urlString);
             conn = (HttpURLConnection) url.openConnection();
@@ -34,6 +34,8 @@ public class HttpStatusAsyncTask extends AsyncTask<String, Void, Integer> {
         } catch (IOException e) {
             e.printStackTrace();
             return -1;
+        } finally {
+            if (conn != null) conn.disconnect();
         }
     }
 

@@ -45,9 +45,10 @@ public class Request extends AsyncTask<String, Void, String> {
 
     @Override
     protected String doInBackground(String... strings) {
+        HttpURLConnection httpURLConnection = null;
         try {
             java.net.URL url = new java.net.URL( URL);
-            HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+            httpURLConnection = (HttpURLConnection) url.openConnection();
             httpURLConnection.setRequestMethod("POST");
             httpURLConnection.setDoInput(true);
             httpURLConnection.setDoOutput(true);
@@ -86,6 +87,9 @@ public class Request extends AsyncTask<String, Void, String> {
             // Failures never reach the caller as exceptions. Listeners must tell outcomes apart by
             // the string prefix.
             return "Exception: " + e.getMessage();
+        } finally {
+            // Closes the connection and its streams on every path, thrown or not.
+            if (httpURLConnection != null) httpURLConnection.disconnect();
         }
     }
 

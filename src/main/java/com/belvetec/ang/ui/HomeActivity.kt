@@ -52,8 +52,8 @@ class HomeActivity : BaseActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // Activate Navigation Drawer Toggle
-        return if (drawerToggle.onOptionsItemSelected(item)) {
+        // Activate Navigation Drawer Toggle, once one has been set up
+        return if (::drawerToggle.isInitialized && drawerToggle.onOptionsItemSelected(item)) {
             true
         } else super.onOptionsItemSelected(item)
     }
@@ -89,7 +89,7 @@ class HomeActivity : BaseActivity() {
         val action = intent?.action
         return when {
             Intent.ACTION_VIEW == action -> {
-                intent?.data.toString()
+                intent?.data?.toString()
             }
 
             Intent.ACTION_SEND == action && "text/plain" == intent?.type -> {

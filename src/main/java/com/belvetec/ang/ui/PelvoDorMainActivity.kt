@@ -294,10 +294,10 @@ class PelvoDorMainActivity(val pelvodorMainViewModel: PelvoDorMainViewModel) : B
     }
 
     private fun setupViewModel() {
-        // Both observers use the host activity as lifecycle owner, so they stay active for the
-        // activity's lifetime rather than the fragment view's.
-        pelvodorMainViewModel.updateTestResultAction.observe(requireActivity()) { setTestState(it) }
-        pelvodorMainViewModel.isRunning.observe(requireActivity()) { isRunning ->
+        // Both observers use the fragment view as lifecycle owner, so they end with the view that
+        // they update and a new view does not add a second pair.
+        pelvodorMainViewModel.updateTestResultAction.observe(viewLifecycleOwner) { setTestState(it) }
+        pelvodorMainViewModel.isRunning.observe(viewLifecycleOwner) { isRunning ->
             if (isRunning) {
                 // The flag picks between the AdsActivity path and the custom ad paths.
                 if (!Utils.getSharedBol(requireActivity(), "ads")) {
@@ -512,7 +512,7 @@ class PelvoDorMainActivity(val pelvodorMainViewModel: PelvoDorMainViewModel) : B
     }
 
     fun updateCircleState(state: String) {
-        // Observers can fire after the fragment is detached. The later requireActivity calls would
+        // A call can come after the fragment is detached. The later requireActivity calls would
         // throw without this check.
         if (activity == null) {
             return
@@ -528,6 +528,7 @@ class PelvoDorMainActivity(val pelvodorMainViewModel: PelvoDorMainViewModel) : B
                 binding.ToastImg.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.status_disconnect))
                 binding.ToastLoading.visibility = View.GONE
                 binding.ToastConnect.setBackgroundResource(R.drawable.vpn_dis_connect)
+                binding.ToastConnect.isClickable = true
             }
             "loading" -> {
                 binding.startButton.background = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_circle_connecting)
@@ -537,8 +538,8 @@ class PelvoDorMainActivity(val pelvodorMainViewModel: PelvoDorMainViewModel) : B
                 binding.ToastLoading.startAnimation(rotate)
                 binding.ToastLoading.visibility = View.VISIBLE
                 binding.ToastImg.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.status_cheking))
-                // Taps are blocked while connecting. Only the "connected" branch sets the button
-                // clickable again.
+                // Taps are blocked while connecting. The "connected" and "ready" branches set the
+                // button clickable again.
                 binding.ToastConnect.isClickable = false
             }
             "connected" -> {
