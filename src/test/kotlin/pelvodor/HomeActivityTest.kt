@@ -1,7 +1,6 @@
 package pelvodor
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.belvetec.ang.AdsActivity
@@ -94,15 +93,7 @@ class HomeActivityTest {
     @Test
     fun aConnectionThatFailsLeavesTheButtonReadyToTryAgain() {
         Util.setSharedBol(home, "premium", true)
-        ShadowVpnService.setPrepareResult(null)
-        RecordingBuilder.givesInterface = false
-        try {
-            connectButton().performClick()
-            Host.waitFor { V2RayServiceManager.serviceControl?.get()?.application === Host.app }
-            shadowOf(Looper.getMainLooper()).idle()
-        } finally {
-            RecordingBuilder.givesInterface = true
-        }
+        Host.connectWithNoInterface { connectButton().performClick() }
         assertEquals(home.getString(R.string.tab_to_connect), home.findViewById<TextView>(R.id.connectState).text.toString())
         assertTrue(connectButton().isClickable)
     }

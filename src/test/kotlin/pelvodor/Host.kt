@@ -21,6 +21,7 @@ import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
 import pelvodor.Utils.Util
 
 /** The host's part: the config server stand-in, loopers run on, started activities and services followed. */
@@ -46,6 +47,19 @@ object Host {
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
+        }
+    }
+
+    /** Connects through the given click while the system gives no VPN interface, until the service has answered. */
+    fun connectWithNoInterface(click: () -> Unit) {
+        RecordingBuilder.givesInterface = false
+        try {
+            ShadowVpnService.setPrepareResult(null)
+            click()
+            waitFor { V2RayServiceManager.serviceControl?.get()?.application === app }
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            RecordingBuilder.givesInterface = true
         }
     }
 

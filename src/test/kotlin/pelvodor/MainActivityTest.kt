@@ -2,7 +2,6 @@ package pelvodor
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -76,15 +75,7 @@ class MainActivityTest {
 
     @Test
     fun withNoInterfaceFromTheSystemConnectEndsDisconnected() {
-        RecordingBuilder.givesInterface = false
-        try {
-            ShadowVpnService.setPrepareResult(null)
-            main.binding.Connect.performClick()
-            Host.waitFor { V2RayServiceManager.serviceControl?.get()?.application === Host.app }
-            shadowOf(Looper.getMainLooper()).idle()
-        } finally {
-            RecordingBuilder.givesInterface = true
-        }
+        Host.connectWithNoInterface { main.binding.Connect.performClick() }
         assertFalse(V2RayServiceManager.v2rayPoint.isRunning)
         assertEquals(false, main.mainViewModel.isRunning.value)
         assertEquals("قطع", main.binding.tvBanner.text.toString())
