@@ -136,15 +136,15 @@ class MainActivity : AppCompatActivity() {
          * Listener bodies live in the companion, so each takes the activity explicitly as its
          * first parameter.
          */
-        private fun onRateLambda19(param0: MainActivity, param1: View?) {
-            param0.dialog_home_Activity?.dismiss()
-            param0.openlink("https://play.google.com/store/apps/details?id=" + param0.packageName)
+        private fun onRateLambda19(activity: MainActivity, view: View?) {
+            activity.dialog_home_Activity?.dismiss()
+            activity.openlink("https://play.google.com/store/apps/details?id=" + activity.packageName)
         }
-        private fun onRateLambda20(param0: MainActivity, param1: View?) {
-            param0.dialog_home_Activity?.dismiss()
+        private fun onRateLambda20(activity: MainActivity, view: View?) {
+            activity.dialog_home_Activity?.dismiss()
         }
-        private fun setupSwitcherLambda21(param0: MainActivity, param1: CompoundButton?, param2: Boolean) {
-            param0.defaultSharedPreferences.edit().putBoolean("pref_per_app_proxy", param2).apply()
+        private fun setupSwitcherLambda21(activity: MainActivity, button: CompoundButton?, checked: Boolean) {
+            activity.defaultSharedPreferences.edit().putBoolean("pref_per_app_proxy", checked).apply()
         }
 
         // The protector's registration; its runtime (stubs/npdcc0) has nothing to bind.
@@ -153,79 +153,79 @@ class MainActivity : AppCompatActivity() {
             Hidden0.special_clinit_0_820(MainActivity::class.java)
         }
 
-        private fun requestVpnPermissionLambda0(param0: MainActivity, param1: ActivityResult?) {
-            param0.adDisplayed = false
-            if (param1?.resultCode == RESULT_OK) {
-                param0.startV2Ray()
+        private fun requestVpnPermissionLambda0(activity: MainActivity, result: ActivityResult?) {
+            activity.adDisplayed = false
+            if (result?.resultCode == RESULT_OK) {
+                activity.startV2Ray()
             }
         }
-        private fun draverclickLambda10(param0: MainActivity, param1: View?) {
-            param0.openlink(Util.getShared(param0, "AboutUs") ?: "")
+        private fun draverclickLambda10(activity: MainActivity, view: View?) {
+            activity.openlink(Util.getShared(activity, "AboutUs") ?: "")
         }
         /** The connect button: disconnect when running, else connect after the VPN consent. */
-        private fun onCreateLambda1(param0: MainActivity, param1: View?) {
-            if (param0.mainViewModel.isRunning.value == true) {
-                param0.confirmDisconnect()
+        private fun onCreateLambda1(activity: MainActivity, view: View?) {
+            if (activity.mainViewModel.isRunning.value == true) {
+                activity.confirmDisconnect()
                 return
             }
-            val intent = VpnService.prepare(param0)
+            val intent = VpnService.prepare(activity)
             if (intent == null) {
-                param0.startV2Ray()
+                activity.startV2Ray()
             } else {
-                param0.adDisplayed = true
-                param0.requestVpnPermission.launch(intent)
+                activity.adDisplayed = true
+                activity.requestVpnPermission.launch(intent)
             }
         }
-        private fun onCreateLambda2(param0: MainActivity, param1: View?) {
-            param0.dialogservers()
+        private fun onCreateLambda2(activity: MainActivity, view: View?) {
+            activity.dialogservers()
         }
         /** The speed reward; the button waits a second before it takes another tap. */
-        private fun onCreateLambda4(param0: MainActivity, param1: View?) {
-            param0.binding.lytReward.isEnabled = false
-            param0.showRewardDialog()
-            param0.binding.lytReward.postDelayed({ onCreateLambda4Lambda3(param0) }, 1000)
+        private fun onCreateLambda4(activity: MainActivity, view: View?) {
+            activity.binding.lytReward.isEnabled = false
+            activity.showRewardDialog()
+            activity.binding.lytReward.postDelayed({ onCreateLambda4Lambda3(activity) }, 1000)
         }
-        private fun onCreateLambda4Lambda3(param0: MainActivity) {
-            param0.binding.lytReward.isEnabled = true
+        private fun onCreateLambda4Lambda3(activity: MainActivity) {
+            activity.binding.lytReward.isEnabled = true
         }
-        private fun onCreateLambda5(param0: MainActivity, param1: View?) {
-            param0.binding.drawerLayout.openDrawer(GravityCompat.START)
+        private fun onCreateLambda5(activity: MainActivity, view: View?) {
+            activity.binding.drawerLayout.openDrawer(GravityCompat.START)
         }
-        private fun confirmDisconnectLambda7(param0: MainActivity, param1: View?) {
-            param0.dialog_home_Activity?.dismiss()
-            Utils.stopVService(param0)
+        private fun confirmDisconnectLambda7(activity: MainActivity, view: View?) {
+            activity.dialog_home_Activity?.dismiss()
+            Utils.stopVService(activity)
         }
-        private fun confirmDisconnectLambda8(param0: MainActivity, param1: View?) {
-            param0.dialog_home_Activity?.dismiss()
+        private fun confirmDisconnectLambda8(activity: MainActivity, view: View?) {
+            activity.dialog_home_Activity?.dismiss()
         }
-        private fun confirmDisconnectLambda9(param0: MainActivity) {
-            param0.progressBar?.visibility = View.GONE
-            param0.Dis_disconnect?.visibility = View.VISIBLE
+        private fun confirmDisconnectLambda9(activity: MainActivity) {
+            activity.progressBar?.visibility = View.GONE
+            activity.Dis_disconnect?.visibility = View.VISIBLE
         }
-        private fun startV2RayLambda17(param0: MainActivity) {
-            param0.startActivity(Intent(param0, CheckConnectionActivity::class.java))
+        private fun startV2RayLambda17(activity: MainActivity) {
+            activity.startActivity(Intent(activity, CheckConnectionActivity::class.java))
         }
-        private fun startV2RayLambda18(param0: MainActivity) {
-            param0.binding.Connect.isEnabled = true
+        private fun startV2RayLambda18(activity: MainActivity) {
+            activity.binding.Connect.isEnabled = true
         }
 
-        private fun onCreateLambda6(param0: MainActivity, param1: View?) {
-            param0.binding.drawerLayout.closeDrawer(GravityCompat.START)
+        private fun onCreateLambda6(activity: MainActivity, view: View?) {
+            activity.binding.drawerLayout.closeDrawer(GravityCompat.START)
         }
-        private fun draverclickLambda11(param0: MainActivity, param1: View?) {
-            param0.openlink(param0.getString(R.string.privacy_policy_url))
+        private fun draverclickLambda11(activity: MainActivity, view: View?) {
+            activity.openlink(activity.getString(R.string.privacy_policy_url))
         }
-        private fun draverclickLambda12(param0: MainActivity, param1: View?) {
-            param0.onRate()
+        private fun draverclickLambda12(activity: MainActivity, view: View?) {
+            activity.onRate()
         }
-        private fun draverclickLambda13(param0: MainActivity, param1: View?) {
-            param0.shareData()
+        private fun draverclickLambda13(activity: MainActivity, view: View?) {
+            activity.shareData()
         }
-        private fun draverclickLambda14(param0: MainActivity, param1: View?) {
-            param0.whateApp()
+        private fun draverclickLambda14(activity: MainActivity, view: View?) {
+            activity.whateApp()
         }
-        private fun draverclickLambda15(param0: MainActivity, param1: View?) {
-            param0.openlink(Util.getShared(param0, "Telegram") ?: "")
+        private fun draverclickLambda15(activity: MainActivity, view: View?) {
+            activity.openlink(Util.getShared(activity, "Telegram") ?: "")
         }
     }
 
