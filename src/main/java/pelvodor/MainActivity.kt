@@ -60,12 +60,12 @@ class MainActivity : AppCompatActivity() {
 
     private fun draverclick() {
         val drawer = drawerBinding ?: return
-        drawer.ABOUTUS.setOnClickListener { draverclickLambda10(this, it) }
-        drawer.PRIVACYPOLICY.setOnClickListener { draverclickLambda11(this, it) }
-        drawer.RATEUS.setOnClickListener { draverclickLambda12(this, it) }
-        drawer.SHARE.setOnClickListener { draverclickLambda13(this, it) }
-        drawer.SUPPORT.setOnClickListener { draverclickLambda14(this, it) }
-        drawer.TELEGRAM.setOnClickListener { draverclickLambda15(this, it) }
+        drawer.ABOUTUS.setOnClickListener { onAboutUsClick(this, it) }
+        drawer.PRIVACYPOLICY.setOnClickListener { onPrivacyPolicyClick(this, it) }
+        drawer.RATEUS.setOnClickListener { onRateUsClick(this, it) }
+        drawer.SHARE.setOnClickListener { onShareClick(this, it) }
+        drawer.SUPPORT.setOnClickListener { onSupportClick(this, it) }
+        drawer.TELEGRAM.setOnClickListener { onTelegramClick(this, it) }
     }
     /** Support chat on WhatsApp, with the number the config server names. */
     private fun whateApp() {
@@ -82,10 +82,10 @@ class MainActivity : AppCompatActivity() {
         progressBar = dialogBinding.progressBar
         dialogBinding.btnDscnt.visibility = View.GONE
         dialogBinding.progressBar.visibility = View.VISIBLE
-        dialogBinding.btnDscnt.setOnClickListener { confirmDisconnectLambda7(this, it) }
-        dialogBinding.btnCncl.setOnClickListener { confirmDisconnectLambda8(this, it) }
+        dialogBinding.btnDscnt.setOnClickListener { onDisconnectClick(this, it) }
+        dialogBinding.btnCncl.setOnClickListener { onCancelDisconnectClick(this, it) }
         dialog.show()
-        AdsUtility.loadInterstitialAdShowDisConnect(this) { confirmDisconnectLambda9(this) }
+        AdsUtility.loadInterstitialAdShowDisConnect(this) { onDisconnectAdFinished(this) }
     }
     private fun openlink(link: String) {
         try {
@@ -101,15 +101,15 @@ class MainActivity : AppCompatActivity() {
         dialog.setContentView(dialogBinding.root)
         dialogBinding.textView14.text = "امتیاز به برنامه"
         dialogBinding.textView16.text = "اگر از برنامه راضی هستید به ما امتیاز دهید"
-        dialogBinding.btnNow.setOnClickListener { onRateLambda19(this, it) }
-        dialogBinding.btnLater.setOnClickListener { onRateLambda20(this, it) }
+        dialogBinding.btnNow.setOnClickListener { onRateNowClick(this, it) }
+        dialogBinding.btnLater.setOnClickListener { onRateLaterClick(this, it) }
         dialog_home_Activity = dialog
         dialog.show()
     }
     /** The "only social networks" switch turns per-app proxy on; the chosen apps are picked apart. */
     private fun setupSwitcher() {
         binding.switcherSocialMedia.isChecked = defaultSharedPreferences.getBoolean("pref_per_app_proxy", false)
-        binding.switcherSocialMedia.setOnCheckedChangeListener { button, checked -> setupSwitcherLambda21(this, button, checked) }
+        binding.switcherSocialMedia.setOnCheckedChangeListener { button, checked -> onSocialMediaSwitch(this, button, checked) }
         binding.btnSelectOnlyApp.setOnClickListener { startActivity(Intent(this, PerAppProxyActivity::class.java)) }
     }
     private fun hideLoadingDialog() {
@@ -136,14 +136,14 @@ class MainActivity : AppCompatActivity() {
          * Listener bodies live in the companion, so each takes the activity explicitly as its
          * first parameter.
          */
-        private fun onRateLambda19(activity: MainActivity, view: View?) {
+        private fun onRateNowClick(activity: MainActivity, view: View?) {
             activity.dialog_home_Activity?.dismiss()
             activity.openlink("https://play.google.com/store/apps/details?id=" + activity.packageName)
         }
-        private fun onRateLambda20(activity: MainActivity, view: View?) {
+        private fun onRateLaterClick(activity: MainActivity, view: View?) {
             activity.dialog_home_Activity?.dismiss()
         }
-        private fun setupSwitcherLambda21(activity: MainActivity, button: CompoundButton?, checked: Boolean) {
+        private fun onSocialMediaSwitch(activity: MainActivity, button: CompoundButton?, checked: Boolean) {
             activity.defaultSharedPreferences.edit().putBoolean("pref_per_app_proxy", checked).apply()
         }
 
@@ -153,17 +153,17 @@ class MainActivity : AppCompatActivity() {
             Hidden0.special_clinit_0_820(MainActivity::class.java)
         }
 
-        private fun requestVpnPermissionLambda0(activity: MainActivity, result: ActivityResult?) {
+        private fun onVpnPermissionResult(activity: MainActivity, result: ActivityResult?) {
             activity.adDisplayed = false
             if (result?.resultCode == RESULT_OK) {
                 activity.startV2Ray()
             }
         }
-        private fun draverclickLambda10(activity: MainActivity, view: View?) {
+        private fun onAboutUsClick(activity: MainActivity, view: View?) {
             activity.openlink(Util.getShared(activity, "AboutUs") ?: "")
         }
         /** The connect button: disconnect when running, else connect after the VPN consent. */
-        private fun onCreateLambda1(activity: MainActivity, view: View?) {
+        private fun onConnectClick(activity: MainActivity, view: View?) {
             if (activity.mainViewModel.isRunning.value == true) {
                 activity.confirmDisconnect()
                 return
@@ -176,55 +176,55 @@ class MainActivity : AppCompatActivity() {
                 activity.requestVpnPermission.launch(intent)
             }
         }
-        private fun onCreateLambda2(activity: MainActivity, view: View?) {
+        private fun onChangeLocationClick(activity: MainActivity, view: View?) {
             activity.dialogservers()
         }
         /** The speed reward; the button waits a second before it takes another tap. */
-        private fun onCreateLambda4(activity: MainActivity, view: View?) {
+        private fun onRewardClick(activity: MainActivity, view: View?) {
             activity.binding.lytReward.isEnabled = false
             activity.showRewardDialog()
-            activity.binding.lytReward.postDelayed({ onCreateLambda4Lambda3(activity) }, 1000)
+            activity.binding.lytReward.postDelayed({ enableReward(activity) }, 1000)
         }
-        private fun onCreateLambda4Lambda3(activity: MainActivity) {
+        private fun enableReward(activity: MainActivity) {
             activity.binding.lytReward.isEnabled = true
         }
-        private fun onCreateLambda5(activity: MainActivity, view: View?) {
+        private fun onMenuClick(activity: MainActivity, view: View?) {
             activity.binding.drawerLayout.openDrawer(GravityCompat.START)
         }
-        private fun confirmDisconnectLambda7(activity: MainActivity, view: View?) {
+        private fun onDisconnectClick(activity: MainActivity, view: View?) {
             activity.dialog_home_Activity?.dismiss()
             Utils.stopVService(activity)
         }
-        private fun confirmDisconnectLambda8(activity: MainActivity, view: View?) {
+        private fun onCancelDisconnectClick(activity: MainActivity, view: View?) {
             activity.dialog_home_Activity?.dismiss()
         }
-        private fun confirmDisconnectLambda9(activity: MainActivity) {
+        private fun onDisconnectAdFinished(activity: MainActivity) {
             activity.progressBar?.visibility = View.GONE
             activity.Dis_disconnect?.visibility = View.VISIBLE
         }
-        private fun startV2RayLambda17(activity: MainActivity) {
+        private fun openConnectionCheck(activity: MainActivity) {
             activity.startActivity(Intent(activity, CheckConnectionActivity::class.java))
         }
-        private fun startV2RayLambda18(activity: MainActivity) {
+        private fun enableConnect(activity: MainActivity) {
             activity.binding.Connect.isEnabled = true
         }
 
-        private fun onCreateLambda6(activity: MainActivity, view: View?) {
+        private fun onCloseMenuClick(activity: MainActivity, view: View?) {
             activity.binding.drawerLayout.closeDrawer(GravityCompat.START)
         }
-        private fun draverclickLambda11(activity: MainActivity, view: View?) {
+        private fun onPrivacyPolicyClick(activity: MainActivity, view: View?) {
             activity.openlink(activity.getString(R.string.privacy_policy_url))
         }
-        private fun draverclickLambda12(activity: MainActivity, view: View?) {
+        private fun onRateUsClick(activity: MainActivity, view: View?) {
             activity.onRate()
         }
-        private fun draverclickLambda13(activity: MainActivity, view: View?) {
+        private fun onShareClick(activity: MainActivity, view: View?) {
             activity.shareData()
         }
-        private fun draverclickLambda14(activity: MainActivity, view: View?) {
+        private fun onSupportClick(activity: MainActivity, view: View?) {
             activity.whateApp()
         }
-        private fun draverclickLambda15(activity: MainActivity, view: View?) {
+        private fun onTelegramClick(activity: MainActivity, view: View?) {
             activity.openlink(Util.getShared(activity, "Telegram") ?: "")
         }
     }
@@ -242,11 +242,11 @@ class MainActivity : AppCompatActivity() {
         mainViewModel.reloadServerList()
         val selected = mainViewModel.serversCache.indexOfFirst { it.guid == mainStorage.decodeString("SELECTED_SERVER") }
         if (selected >= 0) binding.selectedServerTitle.text = "آمریکا ${selected + 1}"
-        binding.Connect.setOnClickListener { onCreateLambda1(this, it) }
-        binding.btnChangeLocation.setOnClickListener { onCreateLambda2(this, it) }
-        binding.lytReward.setOnClickListener { onCreateLambda4(this, it) }
-        binding.menuIV.setOnClickListener { onCreateLambda5(this, it) }
-        binding.crossBtn.setOnClickListener { onCreateLambda6(this, it) }
+        binding.Connect.setOnClickListener { onConnectClick(this, it) }
+        binding.btnChangeLocation.setOnClickListener { onChangeLocationClick(this, it) }
+        binding.lytReward.setOnClickListener { onRewardClick(this, it) }
+        binding.menuIV.setOnClickListener { onMenuClick(this, it) }
+        binding.crossBtn.setOnClickListener { onCloseMenuClick(this, it) }
         binding.rateApp.setOnClickListener { onRate() }
         setupSwitcher()
         draverclick()
@@ -271,10 +271,10 @@ class MainActivity : AppCompatActivity() {
 
     /**
      * This has to be registered as a property initializer, because launchers must be created
-     * before the activity reaches STARTED. The consent result goes to requestVpnPermissionLambda0.
+     * before the activity reaches STARTED. The consent result goes to onVpnPermissionResult.
      */
     internal val requestVpnPermission = registerForActivityResult(ActivityResultContracts.StartActivityForResult())
-    { requestVpnPermissionLambda0(this, it) }
+    { onVpnPermissionResult(this, it) }
     val mainViewModel: MainViewModel by viewModels()
     var Dis_disconnect: Button? = null
     var dialog_home_Activity: Dialog? = null
@@ -314,8 +314,8 @@ class MainActivity : AppCompatActivity() {
         V2RayServiceManager.startV2Ray(this)
         // The connection check follows once the service has had a moment to come up.
         val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({ startV2RayLambda17(this) }, 500)
-        handler.postDelayed({ startV2RayLambda18(this) }, 1000)
+        handler.postDelayed({ openConnectionCheck(this) }, 500)
+        handler.postDelayed({ enableConnect(this) }, 1000)
     }
 
     public fun Admob_Reward() {
