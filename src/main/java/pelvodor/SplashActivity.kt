@@ -50,20 +50,20 @@ class SplashActivity : AppCompatActivity() {
         setVersion(findViewById(R.id.version))
         setSplashSharedPreferences(getSharedPreferences("DATA", MODE_PRIVATE))
         getVersion().text = getVersionName(this)
-        getBtn_retry().setOnClickListener { `$r8$lambda$UXesooOlEKU3kPVOOeVziEik_pM`(this, it) }
+        getBtn_retry().setOnClickListener { onRetryClick(this, it) }
         loading()
         splash()
     }
 
     private fun splash() {
-        `access$splash`(this)
+        requestConfig(this)
     }
 
     /** The loading text with its dots turning, until this screen closes; it stands still while retry shows. */
     private fun loading() {
         val handler = Handler(Looper.getMainLooper())
         val dots = Ref.ObjectRef<String>().apply { element = "" }
-        Thread { `$r8$lambda$s_Wy6vIqIOOrBP3UQTk60wsdgVY`(dots, handler, this, "در حال بارگذاری") }.start()
+        Thread { onLoadingThread(dots, handler, this, "در حال بارگذاری") }.start()
     }
 
     fun importBatchConfig(server: String) {
@@ -81,9 +81,9 @@ class SplashActivity : AppCompatActivity() {
         alertDialog.setCancelable(false)
         binding.textView14.text = title
         binding.textView16.text = des
-        binding.btnLater.setOnClickListener { `$r8$lambda$B1N2kKNz_0X9AxSiD9QEr_nzRrI`(alertDialog, this, it) }
-        binding.btnNow.setOnClickListener { `$r8$lambda$zhO0iPGuEMOPVQi6mUsBR7UYMI0`(alertDialog, this, url, it) }
-        binding.imgSplash.setOnClickListener { `$r8$lambda$_oG8WWFpYmg9h3zZ6kumb46VpXU`(this, url, it) }
+        binding.btnLater.setOnClickListener { onUpdateLaterClick(alertDialog, this, it) }
+        binding.btnNow.setOnClickListener { onUpdateNowClick(alertDialog, this, url, it) }
+        binding.imgSplash.setOnClickListener { onUpdateImageClick(this, url, it) }
         alertDialog.show()
     }
 
@@ -138,69 +138,69 @@ class SplashActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun `$r8$lambda$jKj5jGZsCLggCLBih8M1Lyia2sM`(function: Function1<*, *>?, p1: Any?) =
-            `onCreate$lambda$1$lambda$0`(function, p1)
+        fun onRetryTimer(callback: Function1<*, *>?, tick: Any?) =
+            runRetryCallback(callback, tick)
 
         @JvmStatic
-        fun `$r8$lambda$Cpg8GuvzWrXVEf4UmDbX_Nd72NU`(activity: SplashActivity) = `splash$lambda$5$lambda$4`(activity)
+        fun onSplashDone(activity: SplashActivity) = openNextScreen(activity)
 
         @JvmStatic
-        fun `$r8$lambda$ckA9TfIebIUjKMlcSKDO6EztCQ8`(activity: SplashActivity, versionCode: String, ref: Ref.ObjectRef<*>) =
-            `loading$lambda$3$lambda$2`(activity, versionCode, ref)
+        fun onLoadingTick(activity: SplashActivity, text: String, dots: Ref.ObjectRef<*>) =
+            showLoadingText(activity, text, dots)
 
         @JvmStatic
-        fun `$r8$lambda$fxxaCmHpt9EohbooLEyHM3QgBPk`(activity: SplashActivity, maxVersionCode: String) =
-            `splash$lambda$5`(activity, maxVersionCode)
+        fun onConfigAnswer(activity: SplashActivity, response: String) =
+            applyConfig(activity, response)
 
         @JvmStatic
-        fun `$r8$lambda$B1N2kKNz_0X9AxSiD9QEr_nzRrI`(alertDialog: Dialog, activity: SplashActivity, view: View) =
-            `myupdate$lambda$6`(alertDialog, activity, view)
+        fun onUpdateLaterClick(alertDialog: Dialog, activity: SplashActivity, view: View) =
+            updateLater(alertDialog, activity, view)
 
         @JvmStatic
-        fun `$r8$lambda$zhO0iPGuEMOPVQi6mUsBR7UYMI0`(alertDialog: Dialog, activity: SplashActivity, url: String, view: View) =
-            `myupdate$lambda$7`(alertDialog, activity, url, view)
+        fun onUpdateNowClick(alertDialog: Dialog, activity: SplashActivity, url: String, view: View) =
+            updateNow(alertDialog, activity, url, view)
 
         @JvmStatic
-        fun `$r8$lambda$UXesooOlEKU3kPVOOeVziEik_pM`(activity: SplashActivity, view: View) = `onCreate$lambda$1`(activity, view)
+        fun onRetryClick(activity: SplashActivity, view: View) = scheduleRetry(activity, view)
 
         @JvmStatic
-        fun `$r8$lambda$s_Wy6vIqIOOrBP3UQTk60wsdgVY`(countdownTimerRef: Ref.ObjectRef<*>, handler: Handler, activity: SplashActivity, versionCode: String) =
-            `loading$lambda$3`(countdownTimerRef, handler, activity, versionCode)
+        fun onLoadingThread(dotsRef: Ref.ObjectRef<*>, handler: Handler, activity: SplashActivity, text: String) =
+            turnLoadingDots(dotsRef, handler, activity, text)
 
         @JvmStatic
-        fun `$r8$lambda$_oG8WWFpYmg9h3zZ6kumb46VpXU`(activity: SplashActivity, url: String, view: View) =
-            `myupdate$lambda$8`(activity, url, view)
+        fun onUpdateImageClick(activity: SplashActivity, url: String, view: View) =
+            openUpdateUrl(activity, url, view)
 
         /** Asks the config server; without a network only the retry button shows. */
         @JvmStatic
-        fun `access$splash`(activity: SplashActivity) {
+        fun requestConfig(activity: SplashActivity) {
             if (!Util.isNetworkAvailable(activity)) {
                 activity.getLoad_text().text = "اتصال اینترنت برقرار نیست"
                 activity.getBtn_retry().visibility = View.VISIBLE
                 return
             }
             val input = JSONObject().put("action", "config").put("versionCode", BuildConfig.VERSION_CODE)
-            Request(activity, { `$r8$lambda$fxxaCmHpt9EohbooLEyHM3QgBPk`(activity, it) }, input, Util.server).execute()
+            Request(activity, { onConfigAnswer(activity, it) }, input, Util.server).execute()
         }
 
         @JvmStatic
-        private fun `onCreate$lambda$1$lambda$0`(function: Function1<*, *>?, `object`: Any?) {
+        private fun runRetryCallback(callback: Function1<*, *>?, tick: Any?) {
             @Suppress("UNCHECKED_CAST")
-            (function as Function1<Any?, *>).invoke(`object`)
+            (callback as Function1<Any?, *>).invoke(tick)
         }
 
         @JvmStatic
-        private fun `onCreate$lambda$1`(activity: SplashActivity, view: View) {
+        private fun scheduleRetry(activity: SplashActivity, view: View) {
             // Retry: the button hides and the server is asked again a second later.
             view.visibility = View.GONE
             activity.getLoad_text().text = ""
-            val retry = activity.`onCreate$1$1`()
+            val retry = activity.RetryTimerCallback()
             Observable.timer(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
-                .subscribe { `$r8$lambda$jKj5jGZsCLggCLBih8M1Lyia2sM`(retry, it) }
+                .subscribe { onRetryTimer(retry, it) }
         }
 
         @JvmStatic
-        private fun `splash$lambda$5$lambda$4`(activity: SplashActivity) {
+        private fun openNextScreen(activity: SplashActivity) {
             // The privacy policy on the first run, then the main screen.
             val next = if (activity.getSplashSharedPreferences().getBoolean("policyshow", true)) PoliceActivity::class.java else MainActivity::class.java
             activity.startActivity(Intent(activity, next))
@@ -208,15 +208,15 @@ class SplashActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        private fun `loading$lambda$3$lambda$2`(activity: SplashActivity, versionCode: String, ref: Ref.ObjectRef<*>) {
-            if (activity.getBtn_retry().visibility != View.VISIBLE) activity.getLoad_text().text = versionCode + ref.element
+        private fun showLoadingText(activity: SplashActivity, text: String, dots: Ref.ObjectRef<*>) {
+            if (activity.getBtn_retry().visibility != View.VISIBLE) activity.getLoad_text().text = text + dots.element
         }
 
         @JvmStatic
-        private fun `splash$lambda$5`(activity: SplashActivity, maxVersionCode: String) {
+        private fun applyConfig(activity: SplashActivity, response: String) {
             // The config server's answer: settings, the server list and the newest version code.
             val answer = try {
-                JSONObject(maxVersionCode)
+                JSONObject(response)
             } catch (e: JSONException) {
                 activity.getLoad_text().text = "خطا در ارتباط با سرور"
                 activity.getBtn_retry().visibility = View.VISIBLE
@@ -237,33 +237,33 @@ class SplashActivity : AppCompatActivity() {
             if (update != null && update.optInt("versionCode") > BuildConfig.VERSION_CODE) {
                 activity.myupdate(update.optString("title"), update.optString("des"), update.optString("url"))
             } else {
-                Handler(Looper.getMainLooper()).postDelayed({ `$r8$lambda$Cpg8GuvzWrXVEf4UmDbX_Nd72NU`(activity) }, 1000)
+                Handler(Looper.getMainLooper()).postDelayed({ onSplashDone(activity) }, 1000)
             }
         }
 
         @JvmStatic
-        private fun `myupdate$lambda$6`(alertDialog: Dialog, activity: SplashActivity, view: View) {
+        private fun updateLater(alertDialog: Dialog, activity: SplashActivity, view: View) {
             alertDialog.dismiss()
-            `splash$lambda$5$lambda$4`(activity)
+            openNextScreen(activity)
         }
 
         @JvmStatic
-        private fun `myupdate$lambda$7`(alertDialog: Dialog, activity: SplashActivity, url: String, view: View) {
+        private fun updateNow(alertDialog: Dialog, activity: SplashActivity, url: String, view: View) {
             alertDialog.dismiss()
-            `myupdate$lambda$8`(activity, url, view)
+            openUpdateUrl(activity, url, view)
             activity.finish()
         }
 
         // The Ref.ObjectRef is a shared holder, so a reassignment made inside one callback is seen
         // by every other holder of the same reference.
         @JvmStatic
-        private fun `loading$lambda$3`(countdownTimerRef: Ref.ObjectRef<*>, handler: Handler, activity: SplashActivity, versionCode: String) {
+        private fun turnLoadingDots(dotsRef: Ref.ObjectRef<*>, handler: Handler, activity: SplashActivity, text: String) {
             @Suppress("UNCHECKED_CAST")
-            val dots = countdownTimerRef as Ref.ObjectRef<String>
+            val dots = dotsRef as Ref.ObjectRef<String>
             try {
                 while (!activity.isFinishing && !activity.isDestroyed) {
                     dots.element = if (dots.element.length >= 3) "" else dots.element + "."
-                    handler.post { `$r8$lambda$ckA9TfIebIUjKMlcSKDO6EztCQ8`(activity, versionCode, dots) }
+                    handler.post { onLoadingTick(activity, text, dots) }
                     Thread.sleep(400)
                 }
             } catch (e: InterruptedException) {
@@ -272,18 +272,18 @@ class SplashActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        private fun `myupdate$lambda$8`(activity: SplashActivity, url: String, view: View) {
+        private fun openUpdateUrl(activity: SplashActivity, url: String, view: View) {
             activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
     }
 
     // Timer callback of the retry button.
-    private inner class `onCreate$1$1` : (Long?) -> Unit {
+    private inner class RetryTimerCallback : (Long?) -> Unit {
         /**
-         * The remaining time is ignored, so every invocation runs splash again.
+         * The tick is ignored, so every invocation asks the config server again.
          */
-        override fun invoke(millisUntilFinished: Long?) {
-            `access$splash`(this@SplashActivity)
+        override fun invoke(tick: Long?) {
+            requestConfig(this@SplashActivity)
         }
     }
 }
