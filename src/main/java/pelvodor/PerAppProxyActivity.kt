@@ -20,7 +20,7 @@ class PerAppProxyActivity : BaseActivity() {
         PreferenceManager.getDefaultSharedPreferences(this)
     }
     private var adapter: PerAppProxyAdapter? = null
-    private var appsAll: List<com.belvetec.ang.dto.AppInfo>? = null
+    private var appsAll: List<AppInfo>? = null
     private lateinit var binding: ActivityBypassListBinding
     private var subscription: Subscription? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ class PerAppProxyActivity : BaseActivity() {
             .subscribeOn(Schedulers.io()) // work thread
             .map { apps ->
 // selected first
-                val sortedList = if (bypassSet != null) {
+                if (bypassSet != null) {
                     // Marks each app 1 if its package is in the saved set, else 0; this runs on
                     // the io thread before the list reaches the UI.
                     apps.forEach { app -> app.isSelected = if (bypassSet.contains(app.packageName)) 1 else 0 }
@@ -51,10 +51,9 @@ class PerAppProxyActivity : BaseActivity() {
                     // locale, so accents and case sort as users expect.
                     apps.sortedWith(Comparator<AppInfo> { p1, p2 -> collator.compare(p1.appName, p2.appName) })
                 }
-                sortedList
             }
             .observeOn(AndroidSchedulers.mainThread()) // main thread
-        subscription = rxInit.subscribe({ apps: List<com.belvetec.ang.dto.AppInfo> ->
+        subscription = rxInit.subscribe({ apps: List<AppInfo> ->
             appsAll = apps
             adapter = PerAppProxyAdapter(this@PerAppProxyActivity, apps, bypassSet)
             binding.recyclerView.adapter = adapter
