@@ -324,11 +324,11 @@ class PelvoDorMainActivity(val pelvodorMainViewModel: PelvoDorMainViewModel) : B
     private fun ads() {
         val adRequest = AdRequest.Builder().build()
         // The string stored under "interstitial" is passed as the ad unit id.
-        val interval = Objects.requireNonNull(Utils.getShared(requireActivity(), "interstitial"))
-        if (interval != null) {
+        val adUnitId = Objects.requireNonNull(Utils.getShared(requireActivity(), "interstitial"))
+        if (adUnitId != null) {
             InterstitialAd.load(
-                (requireActivity()),
-                (interval),
+                requireActivity(),
+                adUnitId,
                 adRequest,
                 object : InterstitialAdLoadCallback() {
                     // Disconnect() runs on both load success and failure, so the disconnect button
