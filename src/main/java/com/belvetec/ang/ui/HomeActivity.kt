@@ -37,7 +37,7 @@ class HomeActivity : BaseActivity() {
 
         MobileAds.initialize(this@HomeActivity) {}
         binding = PelvodorHomeBinding.inflate(layoutInflater)
-        setContentView(binding.getRoot())
+        setContentView(binding.root)
         title = ""
         setBottomNavigation()
 
@@ -139,10 +139,10 @@ class HomeActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun StopVpn(content: Context) {
+        fun StopVpn(context: Context) {
 
             // The service is stopped through Utils with the caller's context.
-            Utils.stopVService(content)
+            Utils.stopVService(context)
 
         }
 
