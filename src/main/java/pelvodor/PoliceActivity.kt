@@ -33,7 +33,7 @@ class PoliceActivity : AppCompatActivity() {
         var html : String = "<a href='https://policy.example/privacy'>Privacy Policy</a>"
         var pp:Spanned;
         // The Html.fromHtml overload with flags needs API 24, so older devices use HtmlCompat.
-        if (Build.VERSION.SDK_INT>=24){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
             pp=Html.fromHtml(html,Html.FROM_HTML_MODE_LEGACY)
         }
         else{
